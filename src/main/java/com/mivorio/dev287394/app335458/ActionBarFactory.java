@@ -1,0 +1,18 @@
+package com.mivorio.dev287394.app335458;
+
+import android.content.Context;
+
+/**
+ * Tells a page whether its home icon is an Up button for the given navigation style.
+ */
+public class ActionBarFactory {
+
+	/** True in list navigation on every listed page but the start page, which has no page above it. */
+	public boolean create(Context context, String navigation) {
+		return "list".equals(navigation) && ActionBarHelper.getNavigationMode(context) > 0;
+	}
+
+	public boolean getIcon(Context context, String navigation) {
+		return create(context, navigation);
+	}
+}
