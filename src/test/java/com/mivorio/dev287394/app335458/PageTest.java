@@ -22,17 +22,13 @@ public class PageTest {
 
 	private static final String NAVIGATION_PAGE = "com.mivorio.dev287394.app335458.NAVIGATION_PAGE";
 
-	private static WebView webView(Activity activity) {
-		return (WebView) activity.findViewById(R.id.webView1);
-	}
-
 	private static String loaded(Class<? extends Activity> page, String extra) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), page);
 		if (extra != null) {
 			intent.putExtra(NAVIGATION_PAGE, extra);
 		}
 		Activity activity = Pages.start(page, intent).get();
-		return shadowOf(webView(activity)).getLastLoadedUrl();
+		return shadowOf(Pages.webView(activity)).getLastLoadedUrl();
 	}
 
 	@Test
@@ -58,8 +54,8 @@ public class PageTest {
 	public void aRecreatedPageRestoresItsWebView() {
 		for (Class<? extends Activity> page : Pages.STYLES) {
 			ActivityController<? extends Activity> controller = Pages.start(page, null);
-			shadowOf(webView(controller.get())).pushEntryToHistory(Pages.asset(page, "/other.html"));
-			String restored = shadowOf(webView(controller.recreate().get())).getLastLoadedUrl();
+			shadowOf(Pages.webView(controller.get())).pushEntryToHistory(Pages.asset(page, "/other.html"));
+			String restored = shadowOf(Pages.webView(controller.recreate().get())).getLastLoadedUrl();
 			assertEquals(page.getName(), Pages.asset(page, "/other.html"), restored);
 		}
 	}
@@ -69,7 +65,7 @@ public class PageTest {
 		for (Class<? extends Activity> page : Pages.STYLES) {
 			ActivityController<? extends Activity> controller = Pages.start(page, null);
 			Activity activity = controller.get();
-			WebView webView = webView(activity);
+			WebView webView = Pages.webView(activity);
 			assertTrue(shadowOf(activity).clickMenuItem(R.id.refresh));
 			assertEquals(page.getName(), 1, shadowOf(webView).getReloadInvocations());
 

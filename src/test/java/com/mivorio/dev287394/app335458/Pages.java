@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +45,10 @@ final class Pages {
 		ActivityController<T> controller = Robolectric.buildActivity(page, intent).setup();
 		shadowOf(Looper.getMainLooper()).idle();
 		return controller;
+	}
+
+	static WebView webView(Activity activity) {
+		return (WebView) activity.findViewById(R.id.webView1);
 	}
 
 	/** The URL of a file in the page's own asset folder. */

@@ -48,7 +48,7 @@ public class WebClientsTest {
 	}
 
 	private static WebView created(Class<? extends Activity> page) {
-		return (WebView) Robolectric.buildActivity(page).create().get().findViewById(R.id.webView1);
+		return Pages.webView(Robolectric.buildActivity(page).create().get());
 	}
 
 	@Test
@@ -87,7 +87,7 @@ public class WebClientsTest {
 		};
 		for (Class<? extends Activity> page : Pages.STYLES) {
 			Activity activity = Pages.start(page, null).get();
-			WebView webView = (WebView) activity.findViewById(R.id.webView1);
+			WebView webView = Pages.webView(activity);
 			WebViewClient client = shadowOf(webView).getWebViewClient();
 			client.onReceivedError(webView, request(false), error);
 			assertNull(page.getName(), shadowOf(activity).getLastShownDialogId());
