@@ -282,7 +282,8 @@ public class Custompage157569 extends SherlockActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) 
 	{
-		// Only the WebView state goes into the bundle, and onCreate reads it back through
+		super.onSaveInstanceState(outState);
+		// The WebView state goes into the bundle too, and onCreate reads it back through
 		// restoreState.
 		webView.saveState(outState);
 	}

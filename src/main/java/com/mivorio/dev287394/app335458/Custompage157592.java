@@ -233,6 +233,7 @@ public class Custompage157592 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle autoSaveState) {
+		super.onSaveInstanceState(autoSaveState);
 		webView.saveState(autoSaveState);
 	}
 	

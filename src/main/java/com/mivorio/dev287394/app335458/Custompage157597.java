@@ -232,7 +232,8 @@ public class Custompage157597 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView state is written; super is not called here.
+		super.onSaveInstanceState(outState);
+		// super saves the views and dialogs; the WebView state is written beside them.
 		webView.saveState(outState);
 	}
 

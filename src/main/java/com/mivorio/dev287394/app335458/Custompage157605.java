@@ -233,6 +233,7 @@ public class Custompage157605 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// onCreate restores this state only when no page extra is present.
 		webView.saveState(outState);
 	}

@@ -236,6 +236,7 @@ public class Custompage157616 extends com.actionbarsherlock.app.SherlockActivity
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Always save the webview state
 		webView.saveState(outState);
 	}

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -58,6 +59,13 @@ public class PageTest {
 			String restored = shadowOf(Pages.webView(controller.recreate().get())).getLastLoadedUrl();
 			assertEquals(page.getName(), Pages.asset(page, "/other.html"), restored);
 		}
+	}
+
+	@Test
+	public void aSavedPageKeepsItsViewsBesideItsWebView() {
+		Bundle saved = new Bundle();
+		Pages.start(Custompage157616.class, null).saveInstanceState(saved);
+		assertTrue(saved.containsKey("android:viewHierarchyState"));
 	}
 
 	@Test
