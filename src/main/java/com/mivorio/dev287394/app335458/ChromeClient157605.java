@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157605. */
 class ChromeClient157605 extends PageChromeClient<Custompage157605> {
 
-	ChromeClient157605(Custompage157605 activity, byte unused) {
+	ChromeClient157605(Custompage157605 activity) {
 		super(activity);
 	}
 

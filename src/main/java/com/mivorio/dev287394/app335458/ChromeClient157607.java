@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157607. */
 class ChromeClient157607 extends PageChromeClient<Custompage157607> {
 
-	ChromeClient157607(Custompage157607 activity, byte unused) {
+	ChromeClient157607(Custompage157607 activity) {
 		super(activity);
 	}
 

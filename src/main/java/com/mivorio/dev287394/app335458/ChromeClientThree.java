@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157616. */
 class ChromeClientThree extends PageChromeClient<Custompage157616> {
 
-	ChromeClientThree(Custompage157616 activity, byte unused) {
+	ChromeClientThree(Custompage157616 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157614. */
 class ChromeClientTwo extends PageChromeClient<Custompage157614> {
 
-	ChromeClientTwo(Custompage157614 activity, byte unused) {
+	ChromeClientTwo(Custompage157614 activity) {
 		super(activity);
 	}
 

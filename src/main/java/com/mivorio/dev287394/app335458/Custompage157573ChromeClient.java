@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157573. */
 class Custompage157573ChromeClient extends PageChromeClient<Custompage157573> {
 
-	Custompage157573ChromeClient(Custompage157573 activity, byte unused) {
+	Custompage157573ChromeClient(Custompage157573 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157573. */
 class Custompage157573WebClient extends PageWebViewClient<Custompage157573> {
 
-	Custompage157573WebClient(Custompage157573 activity, byte unused) {
+	Custompage157573WebClient(Custompage157573 activity) {
 		super(activity);
 	}
 

@@ -101,13 +101,13 @@ public class Custompage157575 extends SherlockActivity {
 		// The cookie sync manager must exist before onPause and onResume call getInstance on it.
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Custompage157575ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage157575ChromeClient(this));
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Custompage157575WebClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage157575WebClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

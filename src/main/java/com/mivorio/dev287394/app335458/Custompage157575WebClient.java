@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157575. */
 class Custompage157575WebClient extends PageWebViewClient<Custompage157575> {
 
-	Custompage157575WebClient(Custompage157575 activity, byte unused) {
+	Custompage157575WebClient(Custompage157575 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157577. */
 class Custompage157577WebClient extends PageWebViewClient<Custompage157577> {
 
-	Custompage157577WebClient(Custompage157577 activity, byte unused) {
+	Custompage157577WebClient(Custompage157577 activity) {
 		super(activity);
 	}
 

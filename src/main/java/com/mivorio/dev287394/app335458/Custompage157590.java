@@ -91,11 +91,11 @@ public class Custompage157590 extends SherlockActivity {
 		// both make.
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Custompage157590ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage157590ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new Custompage157590WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage157590WebViewClient(this));
 
 		// Enable JavaScript
 		webView.getSettings().setJavaScriptEnabled(true);

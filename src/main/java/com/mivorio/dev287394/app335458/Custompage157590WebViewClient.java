@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157590. */
 class Custompage157590WebViewClient extends PageWebViewClient<Custompage157590> {
 
-	Custompage157590WebViewClient(Custompage157590 activity, byte unused) {
+	Custompage157590WebViewClient(Custompage157590 activity) {
 		super(activity);
 	}
 

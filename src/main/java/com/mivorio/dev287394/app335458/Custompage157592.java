@@ -91,11 +91,11 @@ public class Custompage157592 extends SherlockActivity {
 		// both make.
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Custompage157592ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage157592ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new Custompage157592WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Custompage157592WebViewClient(this));
 
 		// Enable JavaScript
 		webView.getSettings().setJavaScriptEnabled(true);

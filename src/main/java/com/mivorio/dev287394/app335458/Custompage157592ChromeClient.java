@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157592. */
 class Custompage157592ChromeClient extends PageChromeClient<Custompage157592> {
 
-	Custompage157592ChromeClient(Custompage157592 activity, byte unused) {
+	Custompage157592ChromeClient(Custompage157592 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157593. */
 class Custompage157593ChromeClient extends PageChromeClient<Custompage157593> {
 
-	Custompage157593ChromeClient(Custompage157593 activity, byte unused) {
+	Custompage157593ChromeClient(Custompage157593 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157593. */
 class Custompage157593WebViewClient extends PageWebViewClient<Custompage157593> {
 
-	Custompage157593WebViewClient(Custompage157593 activity, byte unused) {
+	Custompage157593WebViewClient(Custompage157593 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157594. */
 class Custompage157594WebViewClient extends PageWebViewClient<Custompage157594> {
 
-	Custompage157594WebViewClient(Custompage157594 activity, byte unused) {
+	Custompage157594WebViewClient(Custompage157594 activity) {
 		super(activity);
 	}
 

@@ -95,14 +95,14 @@ public class Custompage157595 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) this.findViewById(R.id.webView1);
 
-		webView.setWebChromeClient(new PageChromeClient157595(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient157595(this));
 
 		if (geolocationEnabled) {
 			WebSettings webSettings = webView.getSettings();
 			webSettings.setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new PageWebViewClient157595(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient157595(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

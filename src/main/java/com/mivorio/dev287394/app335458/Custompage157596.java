@@ -95,14 +95,14 @@ public class Custompage157596 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) this.findViewById(R.id.webView1);
 
-		webView.setWebChromeClient(new PageChromeClient157596(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient157596(this));
 
 		if (geolocationEnabled) {
 			WebSettings webSettings = webView.getSettings();
 			webSettings.setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new PageWebViewClient157596(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient157596(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

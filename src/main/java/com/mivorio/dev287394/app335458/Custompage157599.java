@@ -95,14 +95,14 @@ public class Custompage157599 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) this.findViewById(R.id.webView1);
 
-		webView.setWebChromeClient(new PageChromeClient157599(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient157599(this));
 
 		if (geolocationEnabled) {
 			WebSettings webSettings = webView.getSettings();
 			webSettings.setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new PageWebViewClient157599(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient157599(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -95,13 +95,13 @@ public class Custompage157605 extends SherlockActivity {
 		
 		webView = (WebView)findViewById(R.id.webView1);
 				
-		webView.setWebChromeClient(new ChromeClient157605(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClient157605(this));
 				
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new WebClient157605(this, (byte) 0));
+		webView.setWebViewClient(new WebClient157605(this));
 		webView.getSettings().setJavaScriptEnabled(true);		
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -95,13 +95,13 @@ public class Custompage157607 extends SherlockActivity {
 		
 		webView = (WebView)findViewById(R.id.webView1);
 				
-		webView.setWebChromeClient(new ChromeClient157607(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClient157607(this));
 				
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new WebClient157607(this, (byte) 0));
+		webView.setWebViewClient(new WebClient157607(this));
 		webView.getSettings().setJavaScriptEnabled(true);		
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -95,13 +95,13 @@ public class Custompage157610 extends SherlockActivity {
 		
 		webView = (WebView)findViewById(R.id.webView1);
 				
-		webView.setWebChromeClient(new ChromeClient157610(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClient157610(this));
 				
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new WebClient157610(this, (byte) 0));
+		webView.setWebViewClient(new WebClient157610(this));
 		webView.getSettings().setJavaScriptEnabled(true);		
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

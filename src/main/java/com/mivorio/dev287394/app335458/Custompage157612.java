@@ -80,13 +80,13 @@ public class Custompage157612 extends com.actionbarsherlock.app.SherlockActivity
         // Must run before onPause and onResume call CookieSyncManager.getInstance().
         CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new ChromeClientOne(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClientOne(this));
 		
 		if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new WebClientOne(this, (byte) 0));
+		webView.setWebViewClient(new WebClientOne(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

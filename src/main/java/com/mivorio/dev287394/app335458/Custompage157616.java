@@ -80,13 +80,13 @@ public class Custompage157616 extends com.actionbarsherlock.app.SherlockActivity
         // Must run before onPause and onResume call CookieSyncManager.getInstance().
         CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new ChromeClientThree(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeClientThree(this));
 		
 		if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new WebClientThree(this, (byte) 0));
+		webView.setWebViewClient(new WebClientThree(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

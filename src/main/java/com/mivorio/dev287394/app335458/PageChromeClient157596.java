@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157596. */
 class PageChromeClient157596 extends PageChromeClient<Custompage157596> {
 
-	PageChromeClient157596(Custompage157596 activity, byte unused) {
+	PageChromeClient157596(Custompage157596 activity) {
 		super(activity);
 	}
 

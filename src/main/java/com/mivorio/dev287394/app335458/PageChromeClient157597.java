@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebChromeClient of Custompage157597. */
 class PageChromeClient157597 extends PageChromeClient<Custompage157597> {
 
-	PageChromeClient157597(Custompage157597 activity, byte unused) {
+	PageChromeClient157597(Custompage157597 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157597. */
 class PageWebViewClient157597 extends PageWebViewClient<Custompage157597> {
 
-	PageWebViewClient157597(Custompage157597 activity, byte unused) {
+	PageWebViewClient157597(Custompage157597 activity) {
 		super(activity);
 	}
 

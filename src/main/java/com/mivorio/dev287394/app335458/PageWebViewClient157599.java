@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157599. */
 class PageWebViewClient157599 extends PageWebViewClient<Custompage157599> {
 
-	PageWebViewClient157599(Custompage157599 activity, byte unused) {
+	PageWebViewClient157599(Custompage157599 activity) {
 		super(activity);
 	}
 

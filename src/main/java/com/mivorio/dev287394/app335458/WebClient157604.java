@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157604. */
 class WebClient157604 extends PageWebViewClient<Custompage157604> {
 
-	WebClient157604(Custompage157604 activity, byte unused) {
+	WebClient157604(Custompage157604 activity) {
 		super(activity);
 	}
 

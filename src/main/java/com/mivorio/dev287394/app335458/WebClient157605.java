@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157605. */
 class WebClient157605 extends PageWebViewClient<Custompage157605> {
 
-	WebClient157605(Custompage157605 activity, byte unused) {
+	WebClient157605(Custompage157605 activity) {
 		super(activity);
 	}
 

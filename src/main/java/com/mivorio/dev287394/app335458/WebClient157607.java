@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157607. */
 class WebClient157607 extends PageWebViewClient<Custompage157607> {
 
-	WebClient157607(Custompage157607 activity, byte unused) {
+	WebClient157607(Custompage157607 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157610. */
 class WebClient157610 extends PageWebViewClient<Custompage157610> {
 
-	WebClient157610(Custompage157610 activity, byte unused) {
+	WebClient157610(Custompage157610 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157612. */
 class WebClientOne extends PageWebViewClient<Custompage157612> {
 
-	WebClientOne(Custompage157612 activity, byte unused) {
+	WebClientOne(Custompage157612 activity) {
 		super(activity);
 	}
 

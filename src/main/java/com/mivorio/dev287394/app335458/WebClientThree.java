@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157616. */
 class WebClientThree extends PageWebViewClient<Custompage157616> {
 
-	WebClientThree(Custompage157616 activity, byte unused) {
+	WebClientThree(Custompage157616 activity) {
 		super(activity);
 	}
 

@@ -3,7 +3,7 @@ package com.mivorio.dev287394.app335458;
 /** The WebViewClient of Custompage157614. */
 class WebClientTwo extends PageWebViewClient<Custompage157614> {
 
-	WebClientTwo(Custompage157614 activity, byte unused) {
+	WebClientTwo(Custompage157614 activity) {
 		super(activity);
 	}
 
