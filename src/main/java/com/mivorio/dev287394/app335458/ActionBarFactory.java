@@ -9,7 +9,7 @@ public class ActionBarFactory {
 
 	/** True in list navigation on every listed page but the start page, which has no page above it. */
 	public boolean create(Context context, String navigation) {
-		return "list".equals(navigation) && ActionBarHelper.getNavigationMode(context) > 0;
+		return "list".equals(navigation) && ActionBarHelper.getNavigationIndex(context) > 0;
 	}
 
 	public boolean getIcon(Context context, String navigation) {

@@ -21,29 +21,9 @@ public final class ActionBarHelper {
 	}
 
 	/** This page's place in the navigation list, -1 if it is not listed. */
-	public static int getNavigationMode(Context context) {
+	public static int getNavigationIndex(Context context) {
 		String[] pages = context.getResources().getStringArray(R.array.page_classes);
 		return Arrays.asList(pages).indexOf(context.getClass().getSimpleName());
-	}
-
-	public static int getActionBarTheme(Context context) {
-		return getNavigationMode(context);
-	}
-
-	public static int getThemeId(Context context) {
-		return getNavigationMode(context);
-	}
-
-	public static int resolveMode(Context context) {
-		return getNavigationMode(context);
-	}
-
-	public static int getActionBarStyle(Context context) {
-		return getNavigationMode(context);
-	}
-
-	public static int resolveActionBarStyle(Context context) {
-		return getNavigationMode(context);
 	}
 
 	/** Shows or hides the title, and makes the home icon an Up button when homeAsUp. */

@@ -29,10 +29,10 @@ public class Custompage157555 extends SherlockActivity {
     private static ActionBarFactory helper = new ActionBarFactory();
         
     /**
-     * -1 means the mode has not been chosen yet, so onCreate fills it from ActionBarHelper.
+     * -1 means the index has not been chosen yet, so onCreate fills it from ActionBarHelper.
      * onStart later reapplies it.
      */
-    int navigationMode = -1; 
+    int navigationIndex = -1; 
     private int pendingIndex = -1;
 
     WebView webView;
@@ -105,15 +105,15 @@ public class Custompage157555 extends SherlockActivity {
         
         setContentView(R.layout.custompage157555);
         
-        // Keeps a mode that is already set instead of overwriting it.
-        if(navigationMode == -1) {
-        	navigationMode = ActionBarHelper.getNavigationMode((Context)this);
+        // Keeps an index that is already set instead of overwriting it.
+        if(navigationIndex == -1) {
+        	navigationIndex = ActionBarHelper.getNavigationIndex((Context)this);
         }
         
         final ActionBar bar = getSupportActionBar();
         if(bar != null) {
         	ActionBarHelper.configureActionBar(bar, false, helper.create(this, "list"));
-        	ActionBarHelper.setNavigationMode(bar, navigationMode);
+        	ActionBarHelper.setNavigationMode(bar, navigationIndex);
     		
         }
 
@@ -298,7 +298,7 @@ public class Custompage157555 extends SherlockActivity {
     	super.onStart();
     	AdManager.onActivityStart(this);
     	
-    	ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationMode);
+    	ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationIndex);
     }
     
     @Override

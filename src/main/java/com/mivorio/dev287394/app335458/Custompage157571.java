@@ -27,7 +27,7 @@ public class Custompage157571 extends SherlockActivity
 {
 	WebView webView;
 	private MenuItem refreshItem;
-	int actionBarTheme = -1;
+	int navigationIndex = -1;
 	private static final int LOADING_DIALOG = 0;
 	private int pendingId = -1;
 	boolean ready = true;
@@ -81,14 +81,14 @@ public class Custompage157571 extends SherlockActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custompage157571);
 
-		// The value -1 means the theme is not resolved yet. It is read once here and reused by
+		// The value -1 means the index is not resolved yet. It is read once here and reused by
 		// onStart.
-		if (actionBarTheme == -1) actionBarTheme = ActionBarHelper.getActionBarTheme(this);
+		if (navigationIndex == -1) navigationIndex = ActionBarHelper.getNavigationIndex(this);
 		ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) 
 		{
 			ActionBarHelper.setupNavigation(actionBar, false, actionBarFactory.create(this, "list"));
-			ActionBarHelper.applyTheme(actionBar, actionBarTheme);
+			ActionBarHelper.applyTheme(actionBar, navigationIndex);
 		}
 
 		// This must run before onPause and onResume call CookieSyncManager.getInstance.
@@ -185,7 +185,7 @@ public class Custompage157571 extends SherlockActivity
     {
     	super.onStart();
     	AdManager.onActivityStart(this);
-		ActionBarHelper.restoreTheme(getSupportActionBar(), actionBarTheme);
+		ActionBarHelper.restoreTheme(getSupportActionBar(), navigationIndex);
     }
 
 	@Override

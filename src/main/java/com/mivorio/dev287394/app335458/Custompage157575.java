@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 public class Custompage157575 extends SherlockActivity {
     private static final String CONTENT_PAGE_KEY = "com.mivorio.dev287394.app335458.NAVIGATION_PAGE";
     private static NavigationHelper listHelper = new NavigationHelper();
-    int themeId = -1;
+    int navigationIndex = -1;
     private int savedIndex = -1;
     boolean loadingEnabled = true;
     boolean progressOnMenu = false;
@@ -87,15 +87,15 @@ public class Custompage157575 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage157575);
 
-        // -1 means no theme chosen yet, so the helper's theme is read only once and reused in
+        // -1 means no index chosen yet, so the helper's index is read only once and reused in
         // onStart.
-        if (themeId == -1) {
-            themeId = ActionBarHelper.getThemeId((Context) this);
+        if (navigationIndex == -1) {
+            navigationIndex = ActionBarHelper.getNavigationIndex((Context) this);
         }
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
             ActionBarHelper.configure(actionBar, false, listHelper.getOption(this, "list"));
-            ActionBarHelper.applyTheme(actionBar, themeId);
+            ActionBarHelper.applyTheme(actionBar, navigationIndex);
 		}
 		
 		// The cookie sync manager must exist before onPause and onResume call getInstance on it.
@@ -264,8 +264,8 @@ public class Custompage157575 extends SherlockActivity {
 		AdManager.onStart(this);
 
         ActionBar actionBar = getSupportActionBar();
-        // Runs on every start so a theme change made while stopped is reapplied.
-        ActionBarHelper.updateTheme(actionBar, themeId);
+        // Runs on every start so a selection changed while stopped is reapplied.
+        ActionBarHelper.updateTheme(actionBar, navigationIndex);
 	}
 
 	@Override

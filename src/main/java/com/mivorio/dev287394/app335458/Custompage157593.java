@@ -30,10 +30,10 @@ public class Custompage157593 extends SherlockActivity {
 	private static ActionBarFactory listProvider = new ActionBarFactory();
 
 	/**
-	 * -1 means the mode is not resolved yet. onCreate fills it in once and onStart reapplies it
+	 * -1 means the index is not resolved yet. onCreate fills it in once and onStart reapplies it
 	 * each time.
 	 */
-	int actionBarMode = -1;
+	int navigationIndex = -1;
 	private int pendingIndex = -1;
 
 	boolean enabledFlag = true;
@@ -73,9 +73,9 @@ public class Custompage157593 extends SherlockActivity {
 
 		setContentView(R.layout.custompage157593);
 
-		// The mode is resolved only while it is still -1, so a value set earlier is kept.
-		if (actionBarMode == -1) {
-			actionBarMode = ActionBarHelper.resolveMode(this);
+		// The index is resolved only while it is still -1, so a value set earlier is kept.
+		if (navigationIndex == -1) {
+			navigationIndex = ActionBarHelper.getNavigationIndex(this);
 		}
 
 		final ActionBar ab = getSupportActionBar();
@@ -84,7 +84,7 @@ public class Custompage157593 extends SherlockActivity {
 			int interval = -1;
 			ActionBarHelper.setupNavigation(ab, interval != -1,
 					listProvider.create(this, "list"));
-			ActionBarHelper.setupMode(ab, actionBarMode);
+			ActionBarHelper.setupMode(ab, navigationIndex);
 		}
 
 		// This must run before any CookieSyncManager.getInstance call, which onResume and onPause
@@ -243,7 +243,7 @@ public class Custompage157593 extends SherlockActivity {
 		AdManager.onStart(this);
 		
 		ActionBar ab = getSupportActionBar();
-		ActionBarHelper.applyMode(ab, actionBarMode);
+		ActionBarHelper.applyMode(ab, navigationIndex);
 	}
 
 	@Override

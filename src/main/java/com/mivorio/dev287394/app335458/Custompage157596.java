@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 public class Custompage157596 extends SherlockActivity {
 	WebView webView;
 
-	int actionBarStyle = -1; // unset
+	int navigationIndex = -1; // unset
 	private static ActionBarFactory actionBarFactory = new ActionBarFactory();
 	private int lastIndex = -1;
 	boolean defaultEnabled = true;
@@ -81,14 +81,14 @@ public class Custompage157596 extends SherlockActivity {
 
 		setContentView(R.layout.custompage157596);
 
-		// Only -1 means unset, so a style assigned before onCreate is kept.
-		if (actionBarStyle == -1)
-			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
+		// Only -1 means unset, so an index assigned before onCreate is kept.
+		if (navigationIndex == -1)
+			navigationIndex = ActionBarHelper.getNavigationIndex(this);
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.create(this, "list"));
-			ActionBarHelper.setActionBarStyle(actionBar, actionBarStyle);
+			ActionBarHelper.setActionBarStyle(actionBar, navigationIndex);
 		}
 
 		// The cookie sync manager must exist before onPause and onResume call getInstance on it.
@@ -241,7 +241,7 @@ public class Custompage157596 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AdManager.onStart(this);
-		ActionBarHelper.updateActionBarStyle(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.updateActionBarStyle(getSupportActionBar(), navigationIndex);
 	}
 
 	@Override

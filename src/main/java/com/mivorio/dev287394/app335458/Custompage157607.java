@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
  * navigation around it.
  */
 public class Custompage157607 extends SherlockActivity {
-	int navigationMode = -1;
+	int navigationIndex = -1;
 	private int pendingMode = -1;
 	WebView webView;
 	boolean keepAlive = true;	
@@ -79,16 +79,16 @@ public class Custompage157607 extends SherlockActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage157607);
-		// Only -1 means "unset"; a mode assigned earlier is kept.
-		if (navigationMode == -1) {
-			navigationMode = ActionBarHelper.getNavigationMode(this);
+		// Only -1 means "unset"; an index assigned earlier is kept.
+		if (navigationIndex == -1) {
+			navigationIndex = ActionBarHelper.getNavigationIndex(this);
 		}
 		 
 		ActionBar actionBar = getSupportActionBar();
 		// Without an action bar, action bar setup is skipped and the rest of onCreate still runs.
 		if (actionBar != null) {
 			ActionBarHelper.initActionBar(actionBar, false, actionBarHelper.create(this,"list"));
-			ActionBarHelper.setNavigationMode(actionBar, navigationMode);
+			ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}		
 		// This must run before onPause or onResume call CookieSyncManager.getInstance().
 		CookieSyncManager.createInstance(this);
@@ -242,8 +242,8 @@ public class Custompage157607 extends SherlockActivity {
     protected void onStart() {
         super.onStart();
         AdManager.onStart(this);
-        // The navigation mode is reapplied every time the activity becomes visible.
-        ActionBarHelper.applyNavigationMode(getSupportActionBar(), navigationMode);
+        // The navigation index is reapplied every time the activity becomes visible.
+        ActionBarHelper.applyNavigationMode(getSupportActionBar(), navigationIndex);
     }
 
     @Override

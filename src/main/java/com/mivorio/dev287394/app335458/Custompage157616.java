@@ -23,7 +23,7 @@ public class Custompage157616 extends com.actionbarsherlock.app.SherlockActivity
     private static ActionBarFactory actionBarHelper = new ActionBarFactory();
 	private MenuItem refreshItem;
 	WebView webView;
-	int actionBarStyle = -1;
+	int navigationIndex = -1;
     private int savedIndex = -1;
 	boolean autoLoad = true;
 	boolean showProgress = false;
@@ -67,14 +67,14 @@ public class Custompage157616 extends com.actionbarsherlock.app.SherlockActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage157616);
 
-		// -1 marks the style as not yet chosen, so a value set before onCreate is kept.
-		if (actionBarStyle == -1) {
-			actionBarStyle = ActionBarHelper.resolveActionBarStyle((Context) this);
+		// -1 marks the index as not yet chosen, so a value set before onCreate is kept.
+		if (navigationIndex == -1) {
+			navigationIndex = ActionBarHelper.getNavigationIndex((Context) this);
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.setupHomeIcon(actionBar, false, actionBarHelper.getIcon(this, "list"));
-            ActionBarHelper.applyStyle(actionBar, actionBarStyle);
+            ActionBarHelper.applyStyle(actionBar, navigationIndex);
 		}
 
         // Must run before onPause and onResume call CookieSyncManager.getInstance().
@@ -247,7 +247,7 @@ public class Custompage157616 extends com.actionbarsherlock.app.SherlockActivity
 		
 		AdManager.onActivityStart(this);
         
-        ActionBarHelper.updateStyle(getSupportActionBar(), actionBarStyle);
+        ActionBarHelper.updateStyle(getSupportActionBar(), navigationIndex);
 	}
 
 	@Override
