@@ -12,8 +12,7 @@ import java.util.Arrays;
 
 /**
  * Lists the pages in the action bar. A page's place is its index in R.array.page_classes, and the
- * first page is the start page that Up leads to. Each activity calls these under its own names;
- * those call the one method that does the work.
+ * first page is the start page that Up leads to.
  */
 public final class ActionBarHelper {
 
@@ -30,22 +29,6 @@ public final class ActionBarHelper {
 	public static void configureActionBar(ActionBar bar, boolean showTitle, boolean homeAsUp) {
 		bar.setDisplayShowTitleEnabled(showTitle);
 		bar.setDisplayHomeAsUpEnabled(homeAsUp);
-	}
-
-	public static void setupNavigation(ActionBar bar, boolean showTitle, boolean homeAsUp) {
-		configureActionBar(bar, showTitle, homeAsUp);
-	}
-
-	public static void configure(ActionBar bar, boolean showTitle, boolean homeAsUp) {
-		configureActionBar(bar, showTitle, homeAsUp);
-	}
-
-	public static void initActionBar(ActionBar bar, boolean showTitle, boolean homeAsUp) {
-		configureActionBar(bar, showTitle, homeAsUp);
-	}
-
-	public static void setupHomeIcon(ActionBar bar, boolean showTitle, boolean homeAsUp) {
-		configureActionBar(bar, showTitle, homeAsUp);
 	}
 
 	/**
@@ -73,51 +56,11 @@ public final class ActionBarHelper {
 		bar.setSelectedNavigationItem(place);
 	}
 
-	public static void applyTheme(ActionBar bar, int place) {
-		setNavigationMode(bar, place);
-	}
-
-	public static void setupMode(ActionBar bar, int place) {
-		setNavigationMode(bar, place);
-	}
-
-	public static void setActionBarStyle(ActionBar bar, int place) {
-		setNavigationMode(bar, place);
-	}
-
-	public static void applyStyle(ActionBar bar, int place) {
-		setNavigationMode(bar, place);
-	}
-
 	/** Selects this page's entry again; does nothing without a bar or a place. */
 	public static void restoreNavigationMode(ActionBar bar, int place) {
 		if (bar != null && place >= 0) {
 			bar.setSelectedNavigationItem(place);
 		}
-	}
-
-	public static void restoreTheme(ActionBar bar, int place) {
-		restoreNavigationMode(bar, place);
-	}
-
-	public static void updateTheme(ActionBar bar, int place) {
-		restoreNavigationMode(bar, place);
-	}
-
-	public static void applyMode(ActionBar bar, int place) {
-		restoreNavigationMode(bar, place);
-	}
-
-	public static void updateActionBarStyle(ActionBar bar, int place) {
-		restoreNavigationMode(bar, place);
-	}
-
-	public static void applyNavigationMode(ActionBar bar, int place) {
-		restoreNavigationMode(bar, place);
-	}
-
-	public static void updateStyle(ActionBar bar, int place) {
-		restoreNavigationMode(bar, place);
 	}
 
 	/** Home goes up to the start page; any other item is left to the caller. */
@@ -127,14 +70,6 @@ public final class ActionBarHelper {
 		}
 		startPage(activity, 0);
 		return true;
-	}
-
-	public static boolean handleMenuItem(Activity activity, MenuItem item) {
-		return handleOptionsItem(activity, item);
-	}
-
-	public static boolean onOptionsItemSelected(Activity activity, MenuItem item) {
-		return handleOptionsItem(activity, item);
 	}
 
 	// Starts the page at that place in the list, over any copy of it already running

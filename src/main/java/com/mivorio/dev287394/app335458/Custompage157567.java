@@ -247,7 +247,7 @@ public class Custompage157567 extends SherlockActivity {
 	        default:
 		    	// Returns false only when neither ActionBarHelper nor the superclass handled the
 		    	// item.
-		    	if ( !ActionBarHelper.handleMenuItem(this, item) && !super.onOptionsItemSelected(item) ) {
+		    	if ( !ActionBarHelper.handleOptionsItem(this, item) && !super.onOptionsItemSelected(item) ) {
 			    	result = false;
 			    }
 	        	break;

@@ -87,8 +87,8 @@ public class Custompage157571 extends SherlockActivity
 		ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) 
 		{
-			ActionBarHelper.setupNavigation(actionBar, false, actionBarFactory.create(this, "list"));
-			ActionBarHelper.applyTheme(actionBar, navigationIndex);
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.create(this, "list"));
+			ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}
 
 		// This must run before onPause and onResume call CookieSyncManager.getInstance.
@@ -185,7 +185,7 @@ public class Custompage157571 extends SherlockActivity
     {
     	super.onStart();
     	AdManager.onActivityStart(this);
-		ActionBarHelper.restoreTheme(getSupportActionBar(), navigationIndex);
+		ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationIndex);
     }
 
 	@Override
@@ -217,7 +217,7 @@ public class Custompage157571 extends SherlockActivity
 		   
 	   		default:
 	   			// The item counts as handled if either the helper or the superclass consumes it.
-	   			if (!ActionBarHelper.handleMenuItem(this, item) && !super.onOptionsItemSelected(item)) 
+	   			if (!ActionBarHelper.handleOptionsItem(this, item) && !super.onOptionsItemSelected(item)) 
 	   			{
 	   				handled = false;
 	   			}

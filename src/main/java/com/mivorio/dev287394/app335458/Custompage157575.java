@@ -94,8 +94,8 @@ public class Custompage157575 extends SherlockActivity {
         }
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-            ActionBarHelper.configure(actionBar, false, listHelper.getOption(this, "list"));
-            ActionBarHelper.applyTheme(actionBar, navigationIndex);
+            ActionBarHelper.configureActionBar(actionBar, false, listHelper.getOption(this, "list"));
+            ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}
 		
 		// The cookie sync manager must exist before onPause and onResume call getInstance on it.
@@ -265,7 +265,7 @@ public class Custompage157575 extends SherlockActivity {
 
         ActionBar actionBar = getSupportActionBar();
         // Runs on every start so a selection changed while stopped is reapplied.
-        ActionBarHelper.updateTheme(actionBar, navigationIndex);
+        ActionBarHelper.restoreNavigationMode(actionBar, navigationIndex);
 	}
 
 	@Override

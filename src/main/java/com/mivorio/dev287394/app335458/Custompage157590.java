@@ -82,9 +82,9 @@ public class Custompage157590 extends SherlockActivity {
 
 		if (ab != null) {
 			int interval = -1;
-			ActionBarHelper.setupNavigation(ab, interval != -1,
+			ActionBarHelper.configureActionBar(ab, interval != -1,
 					listProvider.create(this, "list"));
-			ActionBarHelper.setupMode(ab, navigationIndex);
+			ActionBarHelper.setNavigationMode(ab, navigationIndex);
 		}
 
 		// This must run before any CookieSyncManager.getInstance call, which onResume and onPause
@@ -243,7 +243,7 @@ public class Custompage157590 extends SherlockActivity {
 		AdManager.onStart(this);
 		
 		ActionBar ab = getSupportActionBar();
-		ActionBarHelper.applyMode(ab, navigationIndex);
+		ActionBarHelper.restoreNavigationMode(ab, navigationIndex);
 	}
 
 	@Override

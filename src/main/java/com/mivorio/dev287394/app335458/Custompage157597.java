@@ -88,7 +88,7 @@ public class Custompage157597 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.create(this, "list"));
-			ActionBarHelper.setActionBarStyle(actionBar, navigationIndex);
+			ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}
 
 		// The cookie sync manager must exist before onPause and onResume call getInstance on it.
@@ -241,7 +241,7 @@ public class Custompage157597 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AdManager.onStart(this);
-		ActionBarHelper.updateActionBarStyle(getSupportActionBar(), navigationIndex);
+		ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationIndex);
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class Custompage157604 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		// Without an action bar, action bar setup is skipped and the rest of onCreate still runs.
 		if (actionBar != null) {
-			ActionBarHelper.initActionBar(actionBar, false, actionBarHelper.create(this,"list"));
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarHelper.create(this,"list"));
 			ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}		
 		// This must run before onPause or onResume call CookieSyncManager.getInstance().
@@ -199,7 +199,7 @@ public class Custompage157604 extends SherlockActivity {
             	bSuperCallRequired = true;
                 break;             
             default:
-            	if (ActionBarHelper.onOptionsItemSelected(this, item)) { 
+            	if (ActionBarHelper.handleOptionsItem(this, item)) { 
             		bSuperCallRequired = true;
             	}
             	break;
@@ -243,7 +243,7 @@ public class Custompage157604 extends SherlockActivity {
         super.onStart();
         AdManager.onStart(this);
         // The navigation index is reapplied every time the activity becomes visible.
-        ActionBarHelper.applyNavigationMode(getSupportActionBar(), navigationIndex);
+        ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationIndex);
     }
 
     @Override

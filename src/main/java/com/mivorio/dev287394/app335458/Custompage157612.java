@@ -73,8 +73,8 @@ public class Custompage157612 extends com.actionbarsherlock.app.SherlockActivity
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupHomeIcon(actionBar, false, actionBarHelper.getIcon(this, "list"));
-            ActionBarHelper.applyStyle(actionBar, navigationIndex);
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarHelper.getIcon(this, "list"));
+            ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}
 
         // Must run before onPause and onResume call CookieSyncManager.getInstance().
@@ -247,7 +247,7 @@ public class Custompage157612 extends com.actionbarsherlock.app.SherlockActivity
 		
 		AdManager.onActivityStart(this);
         
-        ActionBarHelper.updateStyle(getSupportActionBar(), navigationIndex);
+        ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationIndex);
 	}
 
 	@Override
