@@ -8,11 +8,7 @@ import android.content.Context;
 public class ActionBarFactory {
 
 	/** True in list navigation on every listed page but the start page, which has no page above it. */
-	public boolean create(Context context, String navigation) {
+	public boolean isHomeAsUp(Context context, String navigation) {
 		return "list".equals(navigation) && ActionBarHelper.getNavigationIndex(context) > 0;
-	}
-
-	public boolean getIcon(Context context, String navigation) {
-		return create(context, navigation);
 	}
 }

@@ -112,7 +112,7 @@ public class Custompage157562 extends SherlockActivity {
         
         final ActionBar bar = getSupportActionBar();
         if(bar != null) {
-        	ActionBarHelper.configureActionBar(bar, false, helper.create(this, "list"));
+        	ActionBarHelper.configureActionBar(bar, false, helper.isHomeAsUp(this, "list"));
         	ActionBarHelper.setNavigationMode(bar, navigationIndex);
     		
         }

@@ -87,7 +87,7 @@ public class Custompage157570 extends SherlockActivity
 		ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) 
 		{
-			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.create(this, "list"));
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.isHomeAsUp(this, "list"));
 			ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}
 

@@ -83,7 +83,7 @@ public class Custompage157590 extends SherlockActivity {
 		if (ab != null) {
 			int interval = -1;
 			ActionBarHelper.configureActionBar(ab, interval != -1,
-					listProvider.create(this, "list"));
+					listProvider.isHomeAsUp(this, "list"));
 			ActionBarHelper.setNavigationMode(ab, navigationIndex);
 		}
 

@@ -87,7 +87,7 @@ public class Custompage157597 extends SherlockActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.create(this, "list"));
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.isHomeAsUp(this, "list"));
 			ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}
 

@@ -87,7 +87,7 @@ public class Custompage157607 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		// Without an action bar, action bar setup is skipped and the rest of onCreate still runs.
 		if (actionBar != null) {
-			ActionBarHelper.configureActionBar(actionBar, false, actionBarHelper.create(this,"list"));
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarHelper.isHomeAsUp(this, "list"));
 			ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}		
 		// This must run before onPause or onResume call CookieSyncManager.getInstance().

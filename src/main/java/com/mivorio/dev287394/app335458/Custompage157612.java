@@ -73,7 +73,7 @@ public class Custompage157612 extends com.actionbarsherlock.app.SherlockActivity
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureActionBar(actionBar, false, actionBarHelper.getIcon(this, "list"));
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarHelper.isHomeAsUp(this, "list"));
             ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}
 

@@ -8,6 +8,6 @@ import android.content.Context;
 public class NavigationHelper extends ActionBarFactory {
 
 	public boolean getOption(Context context, String navigation) {
-		return create(context, navigation);
+		return isHomeAsUp(context, navigation);
 	}
 }
