@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
  */
 public class Custompage157558 extends SherlockActivity {
 
-    private static ActionBarFactory helper = new ActionBarFactory();
+    private static ActionBarFactory actionBarFactory = new ActionBarFactory();
         
     /**
      * -1 means the index has not been chosen yet, so onCreate fills it from ActionBarHelper.
@@ -112,7 +112,7 @@ public class Custompage157558 extends SherlockActivity {
         
         final ActionBar bar = getSupportActionBar();
         if(bar != null) {
-        	ActionBarHelper.configureActionBar(bar, false, helper.isHomeAsUp(this, "list"));
+        	ActionBarHelper.configureActionBar(bar, false, actionBarFactory.isHomeAsUp(this, "list"));
         	ActionBarHelper.setNavigationMode(bar, navigationIndex);
     		
         }

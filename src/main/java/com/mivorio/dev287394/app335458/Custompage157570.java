@@ -28,7 +28,7 @@ public class Custompage157570 extends SherlockActivity
 	WebView webView;
 	private MenuItem refreshItem;
 	int navigationIndex = -1;
-	private static final int LOADING_DIALOG = 0;
+	private static final int ERROR_DIALOG = 0;
 	private int pendingId = -1;
 	boolean ready = true;
 	boolean showProgressOnCreate = false;
@@ -169,8 +169,8 @@ public class Custompage157570 extends SherlockActivity
         Dialog dialog;
         switch(id) 
         {
-        // LOADING_DIALOG is built by DialogFactory; every other id goes to the default handling.
-        case LOADING_DIALOG:
+        // ERROR_DIALOG is built by DialogFactory; every other id goes to the default handling.
+        case ERROR_DIALOG:
             dialog = DialogFactory.createDialog(this);
             break;
         default:

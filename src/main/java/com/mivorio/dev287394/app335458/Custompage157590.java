@@ -27,7 +27,7 @@ public class Custompage157590 extends SherlockActivity {
 	
 	WebView webView;
 
-	private static ActionBarFactory listProvider = new ActionBarFactory();
+	private static ActionBarFactory actionBarFactory = new ActionBarFactory();
 
 	/**
 	 * -1 means the index is not resolved yet. onCreate fills it in once and onStart reapplies it
@@ -83,7 +83,7 @@ public class Custompage157590 extends SherlockActivity {
 		if (ab != null) {
 			int interval = -1;
 			ActionBarHelper.configureActionBar(ab, interval != -1,
-					listProvider.isHomeAsUp(this, "list"));
+					actionBarFactory.isHomeAsUp(this, "list"));
 			ActionBarHelper.setNavigationMode(ab, navigationIndex);
 		}
 

@@ -30,7 +30,7 @@ public class Custompage157605 extends SherlockActivity {
 	boolean loadingOnMenu=false;	
 	boolean geolocationEnabled=false;
 	private boolean zoomEnabled = true;
-	private static ActionBarFactory actionBarHelper = new ActionBarFactory();
+	private static ActionBarFactory actionBarFactory = new ActionBarFactory();
 
     private MenuItem refreshItem;
     
@@ -87,7 +87,7 @@ public class Custompage157605 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		// Without an action bar, action bar setup is skipped and the rest of onCreate still runs.
 		if (actionBar != null) {
-			ActionBarHelper.configureActionBar(actionBar, false, actionBarHelper.isHomeAsUp(this, "list"));
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.isHomeAsUp(this, "list"));
 			ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}		
 		// This must run before onPause or onResume call CookieSyncManager.getInstance().
@@ -190,22 +190,22 @@ public class Custompage157605 extends SherlockActivity {
 	
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-    	boolean bSuperCallRequired = false;    	
+    	boolean handled = false;    	
         switch (item.getItemId()) {         
             case R.id.refresh:
             	if (webView != null) {
             		webView.reload();
             	}
-            	bSuperCallRequired = true;
+            	handled = true;
                 break;             
             default:
             	if (ActionBarHelper.handleOptionsItem(this, item)) { 
-            		bSuperCallRequired = true;
+            		handled = true;
             	}
             	break;
         }
         // True when handled here; otherwise the superclass decides.
-        return bSuperCallRequired || super.onOptionsItemSelected(item);
+        return handled || super.onOptionsItemSelected(item);
     }	
 	
 	@Override

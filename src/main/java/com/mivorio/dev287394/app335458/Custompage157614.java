@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationTargetException;
 public class Custompage157614 extends com.actionbarsherlock.app.SherlockActivity
 {
 
-    private static ActionBarFactory actionBarHelper = new ActionBarFactory();
+    private static ActionBarFactory actionBarFactory = new ActionBarFactory();
 	private MenuItem refreshItem;
 	WebView webView;
 	int navigationIndex = -1;
@@ -73,7 +73,7 @@ public class Custompage157614 extends com.actionbarsherlock.app.SherlockActivity
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureActionBar(actionBar, false, actionBarHelper.isHomeAsUp(this, "list"));
+			ActionBarHelper.configureActionBar(actionBar, false, actionBarFactory.isHomeAsUp(this, "list"));
             ActionBarHelper.setNavigationMode(actionBar, navigationIndex);
 		}
 
