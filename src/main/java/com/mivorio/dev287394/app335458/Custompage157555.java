@@ -1,7 +1,6 @@
 package com.mivorio.dev287394.app335458;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,7 +106,7 @@ public class Custompage157555 extends SherlockActivity {
         
         // Keeps an index that is already set instead of overwriting it.
         if(navigationIndex == -1) {
-        	navigationIndex = ActionBarHelper.getNavigationIndex((Context)this);
+        	navigationIndex = ActionBarHelper.getNavigationIndex(this);
         }
         
         final ActionBar bar = getSupportActionBar();
@@ -164,8 +163,7 @@ public class Custompage157555 extends SherlockActivity {
         // ".."-containing page falls back to state or the default.
         if (page != null && !page.equals("") && isAssetPage(page)) {
         	// load the requested page from this activity's assets
-        	final String path = "file:///android_asset/Custompage157555" + page;
-        	webView.loadUrl(path);
+        	webView.loadUrl("file:///android_asset/Custompage157555" + page);
         } else {
 	        if(savedInstanceState != null) {
 	        	webView.restoreState(savedInstanceState);

@@ -112,8 +112,7 @@ public class Custompage157569 extends SherlockActivity
 		webView.getSettings().setDatabaseEnabled(true);
 		// The path is built from the package name; for example, package a.b gives
 		// /data/data/a.b/databases/.
-		String databasePath = "/data/data/" + getPackageName() + "/databases/";
-		webView.getSettings().setDatabasePath(databasePath);
+		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 
 		// Enable localstorage
 		webView.getSettings().setDomStorageEnabled(true);

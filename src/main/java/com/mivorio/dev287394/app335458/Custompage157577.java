@@ -1,7 +1,6 @@
 package com.mivorio.dev287394.app335458;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,7 +42,7 @@ public class Custompage157577 extends SherlockActivity {
 		{
 			try
 			{
-				Method m = android.webkit.WebView.class.getMethod(name);
+				Method m = WebView.class.getMethod(name);
 				m.invoke(webView);
 			}
 			catch (NoSuchMethodException e) { }
@@ -90,7 +89,7 @@ public class Custompage157577 extends SherlockActivity {
         // -1 means no index chosen yet, so the helper's index is read only once and reused in
         // onStart.
         if (navigationIndex == -1) {
-            navigationIndex = ActionBarHelper.getNavigationIndex((Context) this);
+            navigationIndex = ActionBarHelper.getNavigationIndex(this);
         }
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
@@ -130,17 +129,15 @@ public class Custompage157577 extends SherlockActivity {
 
 		webView.setDownloadListener(new Custompage157577DownloadListener(this));
 		
-		String homePage = "";
+		String page = "";
 		Intent intent = getIntent();
 		// getStringExtra returns null when the extra is absent, which the check below treats like
 		// an empty page.
 		if (intent != null) {
-			homePage = intent.getStringExtra(CONTENT_PAGE_KEY);
+			page = intent.getStringExtra(CONTENT_PAGE_KEY);
 		}
-		if (null != homePage && !homePage.equals("")) {
-			String baseUrl = "file:///android_asset/Custompage157577";
-			String homeUrl = baseUrl + homePage;
-			webView.loadUrl(homeUrl);
+		if (null != page && !page.equals("")) {
+			webView.loadUrl("file:///android_asset/Custompage157577" + page);
 		} else if (savedInstanceState != null) {
 			webView.restoreState(savedInstanceState);
 		} else {
@@ -148,8 +145,7 @@ public class Custompage157577 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Custompage157577_webview_content));
 		}
 
-        LinearLayout layout = (LinearLayout)findViewById(R.id.contentLayout);
-        AdManager.setupAds(this, layout, AdPosition.NONE);
+        AdManager.setupAds(this, (LinearLayout)findViewById(R.id.contentLayout), AdPosition.NONE);
 
 		AnalyticsHelper.onCreate(this);
 	}
@@ -205,9 +201,8 @@ public class Custompage157577 extends SherlockActivity {
 	@SuppressWarnings("deprecation")
 	@Override 
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int itemId = item.getItemId();
 		boolean handled = true;
-		switch (itemId) {
+		switch (item.getItemId()) {
 		// Refresh is handled here and reports handled even when webView is null.
 		case R.id.refresh:
 			if (webView != null)
@@ -263,9 +258,8 @@ public class Custompage157577 extends SherlockActivity {
 
 		AdManager.onStart(this);
 
-        ActionBar actionBar = getSupportActionBar();
         // Runs on every start so a selection changed while stopped is reapplied.
-        ActionBarHelper.restoreNavigationMode(actionBar, navigationIndex);
+        ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationIndex);
 	}
 
 	@Override

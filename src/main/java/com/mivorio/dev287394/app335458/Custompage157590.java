@@ -81,8 +81,7 @@ public class Custompage157590 extends SherlockActivity {
 		final ActionBar ab = getSupportActionBar();
 
 		if (ab != null) {
-			int interval = -1;
-			ActionBarHelper.configureActionBar(ab, interval != -1,
+			ActionBarHelper.configureActionBar(ab, false,
 					actionBarFactory.isHomeAsUp(this, "list"));
 			ActionBarHelper.setNavigationMode(ab, navigationIndex);
 		}
@@ -102,8 +101,7 @@ public class Custompage157590 extends SherlockActivity {
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
 		webView.getSettings().setDatabaseEnabled(true);
-		String dbPath = "/data/data/" + getPackageName() + "/databases/";
-		webView.getSettings().setDatabasePath(dbPath);
+		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		// setPluginState exists only from API level 8, so older platforms skip it.
 		if (Build.VERSION.SDK_INT > 7) {
@@ -193,8 +191,7 @@ public class Custompage157590 extends SherlockActivity {
 			}
 			break;
 		default: {
-			boolean isHandled = ActionBarHelper.handleOptionsItem(this, item);
-			if (!isHandled) {
+			if (!ActionBarHelper.handleOptionsItem(this, item)) {
 				return super.onOptionsItemSelected(item);
 			}
 			break;
@@ -242,8 +239,7 @@ public class Custompage157590 extends SherlockActivity {
 		super.onStart();
 		AdManager.onStart(this);
 		
-		ActionBar ab = getSupportActionBar();
-		ActionBarHelper.restoreNavigationMode(ab, navigationIndex);
+		ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationIndex);
 	}
 
 	@Override

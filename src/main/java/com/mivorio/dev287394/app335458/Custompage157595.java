@@ -98,8 +98,7 @@ public class Custompage157595 extends SherlockActivity {
 		webView.setWebChromeClient(new PageChromeClient157595(this));
 
 		if (geolocationEnabled) {
-			WebSettings webSettings = webView.getSettings();
-			webSettings.setGeolocationEnabled(true);
+			webView.getSettings().setGeolocationEnabled(true);
 		}
 
 		webView.setWebViewClient(new PageWebViewClient157595(this));
@@ -132,8 +131,7 @@ public class Custompage157595 extends SherlockActivity {
 		}
 
 		if (page != null && !page.equals("")) {
-			String fullPage = "file:///android_asset/Custompage157595" + page;
-			webView.loadUrl(fullPage);
+			webView.loadUrl("file:///android_asset/Custompage157595" + page);
 		} else {
 			if (savedInstanceState != null) {
 				webView.restoreState(savedInstanceState);

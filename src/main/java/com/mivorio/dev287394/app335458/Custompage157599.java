@@ -98,8 +98,7 @@ public class Custompage157599 extends SherlockActivity {
 		webView.setWebChromeClient(new PageChromeClient157599(this));
 
 		if (geolocationEnabled) {
-			WebSettings webSettings = webView.getSettings();
-			webSettings.setGeolocationEnabled(true);
+			webView.getSettings().setGeolocationEnabled(true);
 		}
 
 		webView.setWebViewClient(new PageWebViewClient157599(this));
@@ -132,8 +131,7 @@ public class Custompage157599 extends SherlockActivity {
 		}
 
 		if (page != null && !page.equals("")) {
-			String fullPage = "file:///android_asset/Custompage157599" + page;
-			webView.loadUrl(fullPage);
+			webView.loadUrl("file:///android_asset/Custompage157599" + page);
 		} else {
 			if (savedInstanceState != null) {
 				webView.restoreState(savedInstanceState);

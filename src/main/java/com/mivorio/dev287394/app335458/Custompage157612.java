@@ -1,7 +1,6 @@
 package com.mivorio.dev287394.app335458;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -69,7 +68,7 @@ public class Custompage157612 extends com.actionbarsherlock.app.SherlockActivity
 
 		// -1 marks the index as not yet chosen, so a value set before onCreate is kept.
 		if (navigationIndex == -1) {
-			navigationIndex = ActionBarHelper.getNavigationIndex((Context) this);
+			navigationIndex = ActionBarHelper.getNavigationIndex(this);
 		}
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
@@ -115,16 +114,14 @@ public class Custompage157612 extends com.actionbarsherlock.app.SherlockActivity
             url = currentIntent.getStringExtra("com.mivorio.dev287394.app335458.NAVIGATION_PAGE");
         }
         if (url != null && (!url.equals(""))) {
-            String fullUrl = "file:///android_asset/Custompage157612" + url;
-            webView.loadUrl(fullUrl);
+            webView.loadUrl("file:///android_asset/Custompage157612" + url);
         } else if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
         } else {
             webView.loadUrl(getString(R.string.Custompage157612_webview_content));
         }
 
-        final LinearLayout layout = (LinearLayout) this.findViewById(R.id.contentLayout);
-        AdManager.attachAdView(this, layout, AdPosition.NONE);
+        AdManager.attachAdView(this, (LinearLayout) this.findViewById(R.id.contentLayout), AdPosition.NONE);
 		
 		AnalyticsHelper.track(this);
 	}
@@ -215,8 +212,7 @@ public class Custompage157612 extends com.actionbarsherlock.app.SherlockActivity
 		
 		invokeWebViewMethod("onPause");
 
-		CookieSyncManager cookieSyncMngr=CookieSyncManager.getInstance();
-		cookieSyncMngr.stopSync();
+		CookieSyncManager.getInstance().stopSync();
 	}
 
 	@Override
