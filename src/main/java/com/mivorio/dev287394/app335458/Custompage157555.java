@@ -140,7 +140,7 @@ public class Custompage157555 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
         
         // Only sets the plugin state on API levels above 7.
-        if(android.os.Build.VERSION.SDK_INT > 7) {
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         

@@ -118,7 +118,7 @@ public class Custompage157572 extends SherlockActivity
 		webView.getSettings().setDomStorageEnabled(true);
 		
 		// PluginState is set only when the API level is above 7.
-		if (Build.VERSION.SDK_INT > 7) 
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) 
 		{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}

@@ -114,7 +114,7 @@ public class Custompage157573 extends SherlockActivity {
 		webView.getSettings().setDatabasePath( "/data/data/" + getPackageName() + "/databases/" );
 		webView.getSettings().setDomStorageEnabled(true);
 		// WebSettings.setPluginState appeared in API level 8, so older devices skip it.
-		if (Build.VERSION.SDK_INT > 7)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 		{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}

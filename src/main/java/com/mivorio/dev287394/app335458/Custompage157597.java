@@ -111,7 +111,7 @@ public class Custompage157597 extends SherlockActivity {
 		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		// Plugin state is only set when the SDK level is above 7.
-		if (Build.VERSION.SDK_INT > 7)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		// All four zoom and viewport settings follow the single zoomEnabled flag.
 		webView.getSettings().setBuiltInZoomControls(zoomEnabled);

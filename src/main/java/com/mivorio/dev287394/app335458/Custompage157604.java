@@ -108,7 +108,7 @@ public class Custompage157604 extends SherlockActivity {
 		webView.getSettings().setDatabaseEnabled(true);
 		webView.getSettings().setDatabasePath("/data/data/" + this.getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
-		if ( Build.VERSION.SDK_INT > 7 ) {
+		if ( Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1 ) {
 			//API 8 = Froyo
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}		

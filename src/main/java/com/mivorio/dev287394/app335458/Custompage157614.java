@@ -96,7 +96,7 @@ public class Custompage157614 extends com.actionbarsherlock.app.SherlockActivity
         webView.getSettings().setDomStorageEnabled(true);
 
         // HTML5 configuration parameters
-        if (android.os.Build.VERSION.SDK_INT > 7) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
 
