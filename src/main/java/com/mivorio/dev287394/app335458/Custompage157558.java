@@ -182,7 +182,7 @@ public class Custompage157558 extends SherlockActivity {
         switch (id) {
                 case 0:
                         // Dialog id 0 is the only one built here. Other ids go to the superclass.
-                        return DialogFactory.createDialog(this);
+                        return DialogFactory.createErrorDialog(this);
         }       
         return super.onCreateDialog(id);        
     }

@@ -170,7 +170,7 @@ public class Custompage157569 extends SherlockActivity
         {
         // ERROR_DIALOG is built by DialogFactory; every other id goes to the default handling.
         case ERROR_DIALOG:
-            dialog = DialogFactory.createDialog(this);
+            dialog = DialogFactory.createErrorDialog(this);
             break;
         default:
             dialog = super.onCreateDialog(id);

@@ -156,7 +156,7 @@ public class Custompage157575 extends SherlockActivity {
         switch (id) {
             // Dialog id 0 is built by DialogFactory; every other id goes to the platform.
             case 0:
-                dialog = DialogFactory.create(this);
+                dialog = DialogFactory.createErrorDialog(this);
                 break;
             default:
                 dialog = super.onCreateDialog(id);

@@ -146,7 +146,7 @@ public class Custompage157590 extends SherlockActivity {
 
 		switch (id) {
 		case 0:
-			return DialogFactory.create(this);
+			return DialogFactory.createErrorDialog(this);
 
 		default:
 			return super.onCreateDialog(id);

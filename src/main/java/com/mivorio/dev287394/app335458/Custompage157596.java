@@ -150,7 +150,7 @@ public class Custompage157596 extends SherlockActivity {
 
 		switch (id) {
 		case 0:
-			dialog = DialogFactory.createDialog(this);
+			dialog = DialogFactory.createErrorDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);

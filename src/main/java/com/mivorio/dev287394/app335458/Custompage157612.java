@@ -132,7 +132,7 @@ public class Custompage157612 extends com.actionbarsherlock.app.SherlockActivity
 		switch(id) {
 		// Id 0 is the only dialog built here. Other ids go to the superclass.
 		case 0:
-			dialog = DialogFactory.createDialog(this);
+			dialog = DialogFactory.createErrorDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);

@@ -12,18 +12,10 @@ public final class DialogFactory {
 	private DialogFactory() {
 	}
 
-	public static Dialog createDialog(Context context) {
+	public static Dialog createErrorDialog(Context context) {
 		return new AlertDialog.Builder(context)
 				.setMessage(R.string.error_dialog_message)
 				.setPositiveButton(android.R.string.ok, null)
 				.create();
-	}
-
-	public static Dialog create(Context context) {
-		return createDialog(context);
-	}
-
-	public static Dialog createErrorDialog(Context context) {
-		return createDialog(context);
 	}
 }
